@@ -1,0 +1,21 @@
+/*
+ * Starts MainActivity; its bridge must load the bundled page.
+ */
+package com.galmelia.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  @Test
+  public void loadsBundledPage() {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    assertEquals("http://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
+  }
+}
